@@ -41,11 +41,11 @@ public class IncrementUpdateChecker {
             req.setCurrResourceVer(currResourceVer);
             req.setUpResource(upResource);
 
-            Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=" + "update.increment.check" + "的data数据"
+            Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=update.increment.check的data数据"
                     + req.toJson().toString());
 
             ServerResponse resp = SdkServerClient.request("update.increment.check", req, "update_4.0.4");
-            Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=" + "update.increment.check" + "的响应="
+            Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=update.increment.check的响应="
                     + resp.getResponseText());
             if (resp.isSuccess()) {
                 // A successful response must carry a JSONObject; other data types throw here.
